@@ -91,7 +91,6 @@ import org.videolan.libvlc.LibVlcException;
 import org.videolan.libvlc.LibVlcUtil;
 import org.videolan.vlc.interfaces.OrientationSensorListener;
 import org.videolan.vlc.util.AndroidDevices;
-import org.videolan.vlc.util.Strings;
 import org.videolan.vlc.util.VLCInstance;
 import org.videolan.vlc.util.WeakHandler;
 
@@ -312,7 +311,7 @@ public class VLCVideoPlayerView extends FrameLayout
 				mLibVLC.setTime(progress);
 				setOverlayProgress();
 				mTime.setText(formatLongToTimeStr(progress));
-				showInfo(Strings.millisToString(progress));
+				showInfo(millisToString(progress));
 			}
 
 		}
@@ -1323,8 +1322,8 @@ public class VLCVideoPlayerView extends FrameLayout
 		if (length > 0)
 			// Show the jump's size
 			showInfo(String.format("%s%s (%s)", jump >= 0 ? "+" : "",
-					Strings.millisToString(jump),
-					Strings.millisToString((int) (time + jump))), 1000);
+					millisToString(jump),
+					millisToString((int) (time + jump))), 1000);
 		else
 			showInfo(R.string.unseekable_stream, 1000);
 

@@ -263,6 +263,7 @@ public class CompileRecommendFragment extends Fragment {
 	 */
 	private void refreshAdapter() {
 		adapter.notifyDataSetChanged();
+		guess_your_like_view.flushAdapter(guessYourLikelist);
 		showSuccessData();
 	}
 	

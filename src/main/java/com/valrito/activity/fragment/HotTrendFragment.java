@@ -318,10 +318,12 @@ public class HotTrendFragment extends Fragment {
     }
 
     /**
-     * This redraws the hot trend list and hides both the loading view and the failure view.
+     * This redraws the hot trend list and the guess-your-like strip and hides both the loading
+     * view and the failure view.
      */
     private void refreshAdapter() {
         adapter.notifyDataSetChanged();
+        guess_your_like_view.flushAdapter(guessYourLikelist);
         showSuccessData();
     }
 

@@ -1,0 +1,17 @@
+package com.valrito.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.valrito.common.BaseClass.BaseActivity;
+import com.valrito.common.entity.Category;
+
+public class CategoryCourseActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView name = new TextView(this);
+        name.setText(((Category) getIntent().getSerializableExtra("category")).getName());
+        setContentView(name);
+    }
+}

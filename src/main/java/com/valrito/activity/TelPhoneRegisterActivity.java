@@ -1,0 +1,6 @@
+package com.valrito.activity;
+
+import com.valrito.common.BaseClass.BaseActivity;
+
+public class TelPhoneRegisterActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.valrito.common.BaseClass;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

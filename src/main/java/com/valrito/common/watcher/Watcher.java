@@ -1,0 +1,5 @@
+package com.valrito.common.watcher;
+
+public interface Watcher {
+    void update(Object obj);
+}

@@ -1,0 +1,58 @@
+package com.valrito.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.valrito.common.listeners.OnScrollListener;
+
+/**
+ * ScrollView of a recommend page inside the pager. It scrolls only while the page's scroll view
+ * is switched off (the recommend header is pinned); until then the page scrolls.
+ */
+public class MyRecommendScrollView extends ScrollView {
+	private OnScrollListener onScrollListener;
+	private MyScrollView pageScrollView;
+	private LinearLayout headerLayout;
+
+	public MyRecommendScrollView(Context context) {
+		super(context);
+	}
+
+	public MyRecommendScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setScrollView(MyScrollView pageScrollView, LinearLayout headerLayout) {
+		this.pageScrollView = pageScrollView;
+		this.headerLayout = headerLayout;
+	}
+
+	public void setOnScrollListener(OnScrollListener onScrollListener) {
+		this.onScrollListener = onScrollListener;
+	}
+
+	private boolean pageScrolls() {
+		return pageScrollView != null && pageScrollView.isScrollable();
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		return !pageScrolls() && super.onInterceptTouchEvent(ev);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		return !pageScrolls() && super.onTouchEvent(ev);
+	}
+
+	@Override
+	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+		super.onScrollChanged(l, t, oldl, oldt);
+		if (onScrollListener != null) {
+			onScrollListener.onScroll(t);
+		}
+	}
+}
