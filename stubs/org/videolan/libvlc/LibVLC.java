@@ -1,10 +1,10 @@
 /*
  * Stand-in for libVLC's org.videolan.libvlc.LibVLC, the native video engine, which no registry
  * serves. It decodes and draws nothing: opening a media takes OPEN_DELAY ms, then the media "plays"
- * for LENGTH ms on a clock that runs while playing, at the set rate. Like the engine it reports
- * through EventHandler: playing, paused, stopped, time and position changes (every TICK ms while
- * playing), end reached, and an error for a media it cannot open (no http(s)/rtsp address, or a
- * missing file). Events are sent from the main looper.
+ * for LENGTH ms on a clock that runs while playing, at the set rate (1 for each new media). Like the
+ * engine it reports through EventHandler: playing, paused, stopped, time and position changes (every
+ * TICK ms while playing), end reached, and an error for a media it cannot open (no http(s)/rtsp
+ * address, or a missing file). Events are sent from the main looper.
  */
 package org.videolan.libvlc;
 
@@ -88,6 +88,7 @@ public class LibVLC {
 		handler.removeCallbacks(tick);
 		this.mrl = mrl;
 		time = 0;
+		rate = 1f;
 		state = Opening;
 		handler.postDelayed(opened, OPEN_DELAY);
 	}

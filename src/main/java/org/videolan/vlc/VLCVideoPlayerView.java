@@ -2221,6 +2221,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			// True only when an item exists after the current position; otherwise playback stops.
 			if (videoInfos != null && videoInfos.size() - 1 > position) {// 如果还没播放到最后一个则切换下一个视频
 				position++;
+				mCurVideoPos = 0;
 				url = videoInfos.get(position).getUrl();
 				lastVideoId = videoInfos.get(position).getId();
 				// Watchers receive the new video id even when the login listener then blocks

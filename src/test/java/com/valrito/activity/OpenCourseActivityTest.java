@@ -2,7 +2,6 @@ package com.valrito.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,7 +116,7 @@ public class OpenCourseActivityTest {
         return new File(Environment.getExternalStorageDirectory(), "valrito/kkb_subtitles_1_" + video + ".srt");
     }
 
-    /** Taps play and lets the video open, its subtitles arrive and one second play. */
+    /** Taps play and lets the video open (0.5 s), its subtitles arrive and half a second play. */
     private void play() throws Exception {
         view(R.id.iv_play).performClick();
         idle(100);

@@ -10,12 +10,12 @@ import com.valrito.common.listeners.OnScrollListener;
 
 /**
  * ScrollView of a recommend page inside the pager. It scrolls only while the page's scroll view
- * is switched off (the recommend header is pinned); until then the page scrolls.
+ * is switched off (the recommend header is pinned); until then the page scrolls. It reports its
+ * scroll position, so the page can take over again once this view is back at its top.
  */
 public class MyRecommendScrollView extends ScrollView {
 	private OnScrollListener onScrollListener;
 	private MyScrollView pageScrollView;
-	private LinearLayout headerLayout;
 
 	public MyRecommendScrollView(Context context) {
 		super(context);
@@ -27,7 +27,6 @@ public class MyRecommendScrollView extends ScrollView {
 
 	public void setScrollView(MyScrollView pageScrollView, LinearLayout headerLayout) {
 		this.pageScrollView = pageScrollView;
-		this.headerLayout = headerLayout;
 	}
 
 	public void setOnScrollListener(OnScrollListener onScrollListener) {
@@ -46,6 +45,15 @@ public class MyRecommendScrollView extends ScrollView {
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		return !pageScrolls() && super.onTouchEvent(ev);
+	}
+
+	/** A drag further down at the top changes no scroll position but is still reported as 0. */
+	@Override
+	protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
+		super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+		if (clampedY && scrollY == 0 && onScrollListener != null) {
+			onScrollListener.onScroll(0);
+		}
 	}
 
 	@Override
