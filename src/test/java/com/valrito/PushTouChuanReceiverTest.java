@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.valrito.common.storage.LocalStorage;
 import com.valrito.common.util.DynamicUpdateNotification;
 import com.valrito.server.StubServer;
 import com.valrito.server.UploadApi;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTouChuanReceiverTest {
@@ -34,9 +32,6 @@ public class PushTouChuanReceiverTest {
 
     @Before
     public void setUp() throws Exception {
-        Field singleton = LocalStorage.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
         context = RuntimeEnvironment.getApplication();
         prefs = context.getSharedPreferences("com.valrito.preferences", Context.MODE_PRIVATE);
         StubServer.start();

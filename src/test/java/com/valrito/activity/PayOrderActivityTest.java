@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -51,9 +50,6 @@ public class PayOrderActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field singleton = LocalStorage.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
         StubServer.start();
     }
 

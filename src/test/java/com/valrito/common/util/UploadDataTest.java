@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -31,9 +30,6 @@ public class UploadDataTest {
 
     @Before
     public void setUp() throws Exception {
-        Field singleton = LocalStorage.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
         context = RuntimeEnvironment.getApplication();
         LocalStorage.getInstance(context);
         db = LocalStorage.getOrderDb();
