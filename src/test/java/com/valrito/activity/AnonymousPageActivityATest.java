@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
 import com.valrito.common.entity.Category;
@@ -35,7 +36,7 @@ public class AnonymousPageActivityATest {
 
     /** Runs the main looper (past the 500 ms start delay) until the loading view is gone. */
     private static void settle(Activity activity) throws InterruptedException {
-        View loading = activity.findViewById(R.id.view_loading);
+        View loading = pageView(activity, R.id.view_loading);
         for (int i = 0; i < 100 && (i < 8 || loading.getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -56,8 +57,19 @@ public class AnonymousPageActivityATest {
         HListView strip = (HListView) activity.findViewById(R.id.micro_module_layout).findViewById(R.id.horizontal_listview);
         assertEquals(7, strip.getAdapter().getCount());
         assertEquals("Colour", ((CourseInfo.MicroSpecialties) strip.getAdapter().getItem(3)).getName());
-        assertEquals(View.GONE, activity.findViewById(R.id.view_loading).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.view_loading_fail).getVisibility());
+        assertEquals(View.GONE, pageView(activity, R.id.view_loading).getVisibility());
+        assertEquals(View.GONE, pageView(activity, R.id.view_loading_fail).getVisibility());
+    }
+
+    /** The page's own view with this id, beside its scroll view: the course tabs have their own. */
+    private static View pageView(Activity activity, int id) {
+        ViewGroup frame = (ViewGroup) activity.findViewById(R.id.myScrollView).getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i).getId() == id) {
+                return frame.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page view " + id);
     }
 
     @Test
@@ -69,9 +81,9 @@ public class AnonymousPageActivityATest {
     @Test
     public void serverDownWithoutCacheShowsFailureAndTapReloads() throws Exception {
         AnonymousPageActivityA activity = start().get();
-        View fail = activity.findViewById(R.id.view_loading_fail);
+        View fail = pageView(activity, R.id.view_loading_fail);
         assertEquals(View.VISIBLE, fail.getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.view_loading).getVisibility());
+        assertEquals(View.GONE, pageView(activity, R.id.view_loading).getVisibility());
 
         StubServer.start();
         fail.performClick();
