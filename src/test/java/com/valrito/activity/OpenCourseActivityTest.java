@@ -317,6 +317,9 @@ public class OpenCourseActivityTest {
         idle(1600);
         assertEquals(at + 1000, engine.getTime(), 50);
         assertEquals("00:10", text(R.id.player_overlay_time));
+        // The next video starts at its beginning, not at the position resumed in this one.
+        idle(61000 - at);
+        assertTrue(engine.getTime() < at);
     }
 
     @Test
