@@ -1,16 +1,26 @@
 package com.valrito;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ScrollView;
 
 import com.valrito.activity.AnonymousPageActivityA;
+import com.valrito.phone.R;
 import com.valrito.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -23,6 +33,47 @@ public class LauncherTest {
             AppStart.waitForLoading(activity);
             assertTrue(activity instanceof AnonymousPageActivityA);
             assertFalse(activity.isFinishing());
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    /** n slow finger drags on the screen by dy px (up is negative), each held still before it lifts, so nothing flings. */
+    private static void drags(Activity activity, int n, int dy) {
+        View root = activity.getWindow().getDecorView();
+        float y = dy < 0 ? 400 : 150;
+        for (int k = 0; k < n; k++) {
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, y + dy * i / 10f, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, y + dy, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
+    }
+
+    @Test
+    public void dragsPinTheCourseTabHeaderThenScrollTheTabToItsLastCourse() throws Exception {
+        StubServer.start();
+        try {
+            Activity activity = AppStart.launch();
+            AppStart.waitForLoading(activity);
+            ScrollView page = activity.findViewById(R.id.myScrollView);
+            View header = activity.findViewById(R.id.recommend_header);
+            ScrollView tab = activity.findViewById(R.id.view_pager).findViewById(R.id.recommend_course_scrollview);
+            drags(activity, 2, -200);
+            assertEquals(header.getTop(), page.getScrollY());
+            assertEquals(header.getTop(), activity.findViewById(R.id.top_recommend_header).getTop());
+            assertEquals(0, tab.getScrollY());
+            drags(activity, 4, -200);
+            assertEquals(header.getTop(), page.getScrollY());
+            assertTrue(tab.getScrollY() > 0);
+            assertEquals(tab.getChildAt(0).getHeight() - tab.getHeight(), tab.getScrollY());
+            drags(activity, 6, 200);
+            assertEquals(0, tab.getScrollY());
+            assertEquals(0, page.getScrollY());
         } finally {
             StubServer.stop();
         }

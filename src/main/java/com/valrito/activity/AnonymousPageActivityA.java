@@ -160,10 +160,10 @@ public class AnonymousPageActivityA extends BaseFragmentActivity implements OnSc
         // A limit of 3 keeps all three recommend pages alive while they are off screen.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setOnPageChangeListener(this);
-        // The pager fills what the screen leaves below the header, login bar and recommend header,
-        // less 50 px. E.g. 1920 - 150 - 120 - 100 - 50 = 1500.
+        // The pager fills what the page's scroll view shows below the recommend header, so the page
+        // scrolls exactly to that header. E.g. 1600 - 100 = 1500.
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
-                CommonUtils.getScreenHeight(this)-ab_header.getMeasuredHeight()-login_or_register.getMeasuredHeight()-mRecommendHeaderLayout.getMeasuredHeight()-50));
+                myScrollView.getMeasuredHeight()-mRecommendHeaderLayout.getMeasuredHeight()));
         addCategoryModuleView();
         addMicroModuleView();
 

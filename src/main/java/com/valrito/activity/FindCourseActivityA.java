@@ -119,13 +119,10 @@ public class FindCourseActivityA extends BaseFragmentActivity implements OnScrol
         // With three pages, this limit keeps every fragment alive while paging.
         viewPager.setOffscreenPageLimit(3);
         
-		// The pager fills what is left of the screen below the search bar, the header and the tab
-		// bar, less 50 px. For example, 1920 - 100 - 120 - 150 - 50 gives 1500.
-		int viewPagerHeight = CommonUtils.getScreenHeight(FindCourseActivityA.this) 
-        - ll_search.getMeasuredHeight() 
-        - mRecommendHeaderLayout.getMeasuredHeight()
-        - TabCourseActivity.getTabHeight4Dynamic()
-        -50;
+		// The pager fills what the page's scroll view shows below the header, so the page scrolls
+		// exactly to the header. For example, 1620 - 120 gives 1500.
+		int viewPagerHeight = myScrollView.getMeasuredHeight()
+        - mRecommendHeaderLayout.getMeasuredHeight();
 		viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewPagerHeight));
         
         // viewpager end

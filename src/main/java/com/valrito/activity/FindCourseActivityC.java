@@ -119,10 +119,9 @@ public class FindCourseActivityC extends BaseFragmentActivity implements
 		viewPager.setOnPageChangeListener(this);
 		// A limit of 3 keeps all three fragments alive, so switching tabs never recreates them.
 		viewPager.setOffscreenPageLimit(3);
-		// 当控件的高强制设成xx象素
+		// 当控件的高强制设成xx象素: what the page's scroll view shows below the header
 		viewPager.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-				CommonUtils.getScreenHeight(this)-ll_search.getMeasuredHeight()-
-				mRecommendHeaderLayout.getMeasuredHeight()- TabCourseActivity.getTabHeight4Dynamic()-50));
+				myScrollView.getMeasuredHeight()-mRecommendHeaderLayout.getMeasuredHeight()));
 		// categories is still empty here; the category callback refills it through flushAdapter.
 		addCategoryModuleView();
 		viewPager.setAdapter(adapter);
