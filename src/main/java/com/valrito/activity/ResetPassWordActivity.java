@@ -93,7 +93,10 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
 
     private void startTimer() {
         // 60-second countdown. The first tick comes after 1 s and shows 59; at 60 s time reaches
-        // 0, and the button is re-enabled and reads "重新发送".
+        // 0, and the button is re-enabled and reads "重新发送". A running countdown is stopped first.
+        if (timer != null) {
+            destoryTimer();
+        }
         time = 60;
         timer = new Timer();
         task = new TimerTask() {

@@ -557,12 +557,8 @@ public class VLCVideoPlayerView extends FrameLayout
 					// toggles orientation, except while buffering.
 					if (isScaleTag) {
 						zoomOut();
-						player_overlay_size
-								.setBackgroundResource(R.drawable.full_screen);
 					} else {
 						zoomIn();
-						player_overlay_size
-								.setBackgroundResource(R.drawable.small_screen);
 					}
 				}
 			}
@@ -714,6 +710,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		// The first entry in each list is the portrait view, and the button copies that view's
 		// label.
 		btn_speed.setText(tvs.get(0).getText());
+		lastSpeed = tvs.get(0).getText().toString().trim();
 	}
 
 	private void resetSpeed() {
@@ -808,6 +805,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		if (mLibVLC != null) {
 			isError = false;
 			subtitle_srt_map = new TreeMap<Integer,VideoSubtitle>();
+			mSubtitlesSurface.setText("");
 			startLoadingAnimation();
 			setSpeed(one_points);
 			if (Constants.PLAY_VIDEO_FROM_LOCAL) {
@@ -1509,7 +1507,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		((Activity) mContext).getWindow().setAttributes(attrs);
 		((Activity) mContext).getWindow().clearFlags(
 				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-
+		player_overlay_size.setBackgroundResource(R.drawable.full_screen);
 		isScaleTag = false;
 	}
 
@@ -1526,6 +1524,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		((Activity) mContext).getWindow().setAttributes(attrs);
 		((Activity) mContext).getWindow().addFlags(
 				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+		player_overlay_size.setBackgroundResource(R.drawable.small_screen);
 		isScaleTag = true;
 	}
 
@@ -1541,6 +1540,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		((Activity) mContext).getWindow().setAttributes(attrs);
 		((Activity) mContext).getWindow().addFlags(
 				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+		player_overlay_size.setBackgroundResource(R.drawable.small_screen);
 		isScaleTag = true;
 	}
 

@@ -216,6 +216,22 @@ public class OpenCourseActivityTest {
     }
 
     @Test
+    public void speedChosenAgainOnTheNextVideoIsSet() throws Exception {
+        open();
+        play();
+        view(R.id.btn_speed).performClick();
+        view(R.id.lan_tv_one_point_five).performClick();
+        idle(61000);
+        assertEquals("1.0x", text(R.id.btn_speed));
+        view(R.id.btn_speed).performClick();
+        view(R.id.lan_tv_one_point_five).performClick();
+        assertEquals("1.5x", text(R.id.btn_speed));
+        long t = engine.getTime();
+        idle(2000);
+        assertEquals(t + 3000, engine.getTime(), 50);
+    }
+
+    @Test
     public void sizeButtonTogglesFullScreenAndBackLeavesIt() throws Exception {
         open();
         View size = view(R.id.player_overlay_size);
@@ -234,6 +250,7 @@ public class OpenCourseActivityTest {
         size.performClick();
         page.onBackPressed();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getRequestedOrientation());
+        assertEquals(R.drawable.full_screen, shadowOf(size.getBackground()).getCreatedFromResId());
         assertFalse(page.isFinishing());
     }
 
@@ -250,6 +267,22 @@ public class OpenCourseActivityTest {
         // The finished video marks today; the 2014 voucher offer has ended, so none is asked for.
         assertTrue(prefs().getBoolean("HAVE_SEEN_FIRST", false));
         assertFalse(prefs().getBoolean("OBTAIN_STATE", true));
+    }
+
+    @Test
+    public void cueAtTheEndIsGoneOnANextVideoWithoutSubtitles() throws Exception {
+        prefs().edit().putString("USER", "{\"id\":7,\"email\":\"li@example.com\"}").commit();
+        open();
+        play();
+        idle(61000);
+        waitFor(() -> subtitles(102).exists());
+        Thread.sleep(50);
+        idle(58000);
+        assertEquals("That is all for lesson two.", text(R.id.subtitles_text));
+        // Video 103 has no subtitles.
+        idle(3000);
+        assertTrue(engine.isPlaying());
+        assertEquals("", text(R.id.subtitles_text));
     }
 
     @Test

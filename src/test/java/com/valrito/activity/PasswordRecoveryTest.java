@@ -185,6 +185,21 @@ public class PasswordRecoveryTest {
     }
 
     @Test
+    public void resendAfterAWrongCodeRestartsTheCountdownOnce() throws Exception {
+        ResetPassWordActivity a = openReset();
+        submit(a, code.equals("000000") ? "111111" : "000000");
+        TextView send = (TextView) a.findViewById(R.id.send_code);
+        waitFor(send::isEnabled);
+        send.performClick();
+        // One countdown from 60 shows 57 or 58 after 3.5 s; two running side by side show less.
+        for (long end = System.currentTimeMillis() + 3500; System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(send.getText().toString(), send.getText().toString().matches("重新发送\\(5[78]\\)"));
+    }
+
+    @Test
     public void emptyCodeAsksForIt() throws Exception {
         ResetPassWordActivity a = openReset();
         submit(a, "");
