@@ -55,12 +55,19 @@ public class AppStart {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
-    /** Runs the main looper and lets background work go on until the loading view is gone. */
+    /**
+     * Runs the main looper and lets background work go on until the loading view is gone, then lets
+     * the image loader's downloads reach the screen (an image that lands later lays the page out anew).
+     */
     static void waitForLoading(Activity activity) throws InterruptedException {
         View loading = activity.findViewById(R.id.view_loading);
         for (int i = 0; i < 100 && (i < 4 || loading.getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(100);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -70,11 +77,6 @@ public class AppStart {
         try {
             Activity activity = launch();
             waitForLoading(activity);
-            // Lets the image loader's downloads reach the screen.
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
             System.out.println("Screen: " + activity.getClass().getName());
             printTexts(activity.getWindow().getDecorView());
             View root = activity.getWindow().getDecorView();

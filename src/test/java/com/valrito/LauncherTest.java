@@ -10,14 +10,17 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.valrito.activity.AnonymousPageActivityA;
+import com.valrito.activity.FindCourseActivityA;
 import com.valrito.phone.R;
 import com.valrito.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -73,6 +76,31 @@ public class LauncherTest {
             assertEquals(tab.getChildAt(0).getHeight() - tab.getHeight(), tab.getScrollY());
             drags(activity, 6, 200);
             assertEquals(0, tab.getScrollY());
+            assertEquals(0, page.getScrollY());
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    @Test
+    public void dragsDownOnACourseRowOfATabThatFitsGiveThePageBack() throws Exception {
+        StubServer.start();
+        try {
+            Activity activity = Robolectric.buildActivity(FindCourseActivityA.class).setup().get();
+            AppStart.waitForLoading(activity);
+            ScrollView page = activity.findViewById(R.id.myScrollView);
+            ViewGroup tabBar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.top_recommend_header)).getChildAt(0);
+            tabBar.getChildAt(2).performClick(); // the editors' tab: its four courses fit below the header
+            drags(activity, 2, -200);
+            assertEquals(activity.findViewById(R.id.recommend_header).getTop(), page.getScrollY());
+            ViewGroup tab = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.view_pager)).getChildAt(2);
+            ScrollView tabScroll = tab.findViewById(R.id.recommend_course_scrollview);
+            assertTrue(tabScroll.getChildAt(0).getHeight() <= tabScroll.getHeight());
+            View row = ((ViewGroup) tab.findViewById(R.id.course_recommend_listview)).getChildAt(0);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(at[1] < 150 && 150 < at[1] + row.getHeight()); // where drags down start
+            drags(activity, 3, 200);
             assertEquals(0, page.getScrollY());
         } finally {
             StubServer.stop();

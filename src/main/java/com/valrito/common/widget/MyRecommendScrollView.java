@@ -3,6 +3,7 @@ package com.valrito.common.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -16,6 +17,7 @@ import com.valrito.common.listeners.OnScrollListener;
 public class MyRecommendScrollView extends ScrollView {
 	private OnScrollListener onScrollListener;
 	private MyScrollView pageScrollView;
+	private float downY;
 
 	public MyRecommendScrollView(Context context) {
 		super(context);
@@ -35,6 +37,22 @@ public class MyRecommendScrollView extends ScrollView {
 
 	private boolean pageScrolls() {
 		return pageScrollView != null && pageScrollView.isScrollable();
+	}
+
+	/**
+	 * A drag down while the page is pinned and this view is at its top is reported as 0, also when
+	 * a course row takes the drag and this view does not scroll (its content fits).
+	 */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			downY = ev.getY();
+		} else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !pageScrolls() && getScrollY() == 0
+				&& ev.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+				&& onScrollListener != null) {
+			onScrollListener.onScroll(0);
+		}
+		return super.dispatchTouchEvent(ev);
 	}
 
 	@Override
