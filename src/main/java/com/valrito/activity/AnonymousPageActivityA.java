@@ -74,7 +74,8 @@ public class AnonymousPageActivityA extends BaseFragmentActivity implements OnSc
     private ArrayList<CourseInfo> courseInfoList = new ArrayList<CourseInfo>();//微课体验
     private ArrayList<Fragment> fragmentsList = new ArrayList<Fragment>();//存储推荐课程fargment
     /**
-     * Set to the latest instance in onCreate and returned by getAnonymousPageActivityA.
+     * Set to the latest instance in onCreate, cleared when that instance is destroyed, and
+     * returned by getAnonymousPageActivityA.
      */
     private static AnonymousPageActivityA anonymousPageActivityA;//自己
 
@@ -370,6 +371,9 @@ public class AnonymousPageActivityA extends BaseFragmentActivity implements OnSc
     protected void onDestroy() {
         super.onDestroy();
         adapter =null;
+        if (anonymousPageActivityA == this) {
+            anonymousPageActivityA = null;
+        }
         if(mNetBroadcastReceiver !=null){
             unregisterReceiver(mNetBroadcastReceiver);
             mNetBroadcastReceiver =null;

@@ -319,10 +319,10 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 		View view2 =horizontalCourseView2.buildView(hotRecommendlist, getResources().getString(R.string.hot_trend));
 		View view3 =horizontalCourseView3.buildView(newCourseslist, getResources().getString(R.string.the_latest_course));
 		View view4 =horizontalCourseView4.buildView(guessYourLikelist, getResources().getString(R.string.guess_your_like));
-		ll_guess_your_like.addView(view1);
+		ll_the_editors_recommend.addView(view1);
 		ll_hot_trend.addView(view2);
 		ll_the_lastest_course.addView(view3);
-		ll_the_editors_recommend.addView(view4);
+		ll_guess_your_like.addView(view4);
 	}
 	private void addTopViewPager() {
 		ll_top_viewpager_cycleview.removeAllViews();

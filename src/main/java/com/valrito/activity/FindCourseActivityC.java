@@ -334,6 +334,8 @@ public class FindCourseActivityC extends BaseFragmentActivity implements
 	}
 
 	private void flushData() {
+		// onDestroy drops the adapter: an answer that lands after it has no screen to fill.
+		if (adapter == null) return;
 		adapter.notifyDataSetChanged();
 		showSuccessData();
 		addTopViewPager();

@@ -129,6 +129,15 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // A countdown still running when the screen closes stops with it.
+        if (timer != null) {
+            destoryTimer();
+        }
+        super.onDestroy();
+    }
+
     private void destoryTimer() {
         timer.cancel();
         task.cancel();
@@ -205,8 +214,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
                     pwd = verification_code.getText().toString();
                     // Password rule: 6 to 16 characters, not empty.
                     if (pwd.equals("")) {
-                        // What 15 only switches the clear icon to the error image. The text passed
-                        // here is not displayed.
+                        // What 15 shows the text under the field and the error image.
                         sendMsgOnMainThread("密码不能为空");
                     } else if (pwd.length() > 16 || pwd.length() < 6) {
                         sendMsgOnMainThread("密码长度必须为6-16位");
@@ -257,7 +265,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
 
     /**
      * 12 = code sent, start countdown; 13 = show server error and allow resend; 14 = password
-     * reset, close; 15 = show error icon.
+     * reset, close; 15 = show error text and icon.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -279,6 +287,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
                     finish();
                     break;
                 case 15:
+                    tv_errorinfo.setText((String) msg.obj);
                     operateError();
                     break;
             }
@@ -326,6 +335,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
             KKDialog.getInstance().dismiss();
+            sendMsgOnMainThread("密码重置失败，请重试");
         }
     }
 
@@ -350,6 +360,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
             KKDialog.getInstance().dismiss();
+            sendMsgOnMainThread("验证码校验失败，请重试");
         }
     }
 

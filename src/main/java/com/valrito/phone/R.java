@@ -5664,6 +5664,6 @@ public final class R {
 
     public static final class xml {
 
-        public static final int preferences = 0x7f050000;
+        public static final int preferences = 0x7f0d0000;
     }
 }

@@ -1039,8 +1039,8 @@ public class VLCVideoPlayerView extends FrameLayout
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
-		setSurfaceSize(mVideoWidth, mVideoHeight, mVideoVisibleHeight,
-				mVideoVisibleWidth, mSarNum, mSarDen);
+		setSurfaceSize(mVideoWidth, mVideoHeight, mVideoVisibleWidth,
+				mVideoVisibleHeight, mSarNum, mSarDen);
 		super.onConfigurationChanged(newConfig);
 	}
 
@@ -1991,8 +1991,8 @@ public class VLCVideoPlayerView extends FrameLayout
 					activity.encounteredError();
 				}
 				if (activity.mLibVLC.getPlayerState() == libvlc_Ended) {
-					activity.skipNextVideo();
 					activity.upLoadVideoPlayHistory();
+					activity.skipNextVideo();
 				}
 				activity.addSubtitles();
 				break;
@@ -2277,21 +2277,23 @@ public class VLCVideoPlayerView extends FrameLayout
 			videoPlayHistory.setCourseId(lms_courseId);
 			videoPlayHistory.setLastVideoId(lastVideoId);
 			videoPlayHistory.setDuration((int) mLibVLC.getTime());
+			// The upload thread gets the periods collected so far; those that the UI thread adds
+			// meanwhile stay for the next upload.
+			final ArrayList<PostVideoPlayHistory.ViewPeriod> periods = new ArrayList<PostVideoPlayHistory.ViewPeriod>(viewPeriods);
+			viewPeriods.clear();
 			postVideoPlayHistory = new PostVideoPlayHistory(API.getAPI()
 					.getUserObject().getEmail(), lms_courseId, lastVideoId,
-					(int) mLibVLC.getLength(), viewPeriods);
+					(int) mLibVLC.getLength(), periods);
+			final PostVideoPlayHistory history = postVideoPlayHistory;
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					try {
 						// History is queued for upload only when more than one period was
-						// collected. The list is cleared afterwards either way.
-						if (viewPeriods.size() > 1) {
-							UploadData.getInstance().addDbData(mContext, postVideoPlayHistory, "playRecord");
+						// collected.
+						if (periods.size() > 1) {
+							UploadData.getInstance().addDbData(mContext, history, "playRecord");
 							UploadData.getInstance().upload(mContext);
-						}
-						if(viewPeriods != null){
-							viewPeriods.clear();
 						}
 						if (DataSource.getDataSourse()
 								.IsExistAtVideoPlayHistory(videoPlayHistory)) {// 如果已经存在则更新时间

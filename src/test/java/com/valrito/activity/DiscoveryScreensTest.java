@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -30,6 +31,7 @@ import com.valrito.common.entity.Category;
 import com.valrito.common.entity.CourseInfo;
 import com.valrito.common.entity.CourseModel;
 import com.valrito.common.util.Constants;
+import com.valrito.common.util.HttpUrlUtil;
 import com.valrito.common.widget.CGridView;
 import com.valrito.common.widget.CycleViewPager;
 import com.valrito.common.widget.HorizontalVariableListView.widget.HListView;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -181,12 +184,12 @@ public class DiscoveryScreensTest {
     public void findCourseBShowsCategoriesStripsAndBanner() throws Exception {
         Activity a = start(FindCourseActivityB.class);
         assertGrid(a);
-        View editors = a.findViewById(R.id.ll_guess_your_like); // B puts the editors' strip here
+        View editors = a.findViewById(R.id.ll_the_editors_recommend);
         assertEquals("编辑推荐", ((TextView) editors.findViewById(R.id.horizontal_txt_left)).getText().toString());
         assertEquals(EDITORS, ids(strip(editors).getAdapter()));
         assertEquals(HOT, ids(strip(a.findViewById(R.id.ll_hot_trend)).getAdapter()));
         assertEquals(NEWEST, ids(strip(a.findViewById(R.id.ll_the_lastest_course)).getAdapter()));
-        HListView guess = strip(a.findViewById(R.id.ll_the_editors_recommend));
+        HListView guess = strip(a.findViewById(R.id.ll_guess_your_like));
         assertEquals(GUESS, ids(guess.getAdapter()));
         assertEquals(4, row(guess).getChildCount());
         assertEquals(4, ((CycleViewPager) a.findViewById(R.id.cycle_view_pager)).getAdapter().getCount());
@@ -198,6 +201,23 @@ public class DiscoveryScreensTest {
         assertGrid(a);
         assertTabs(a);
         assertEquals(4, ((CycleViewPager) a.findViewById(R.id.cycle_view_pager)).getAdapter().getCount());
+    }
+
+    /** Leaving C while its loads run: the banner answer that lands afterwards is dropped. */
+    @Test
+    public void answersLandingAfterFindCourseCClosedAreDropped() throws Exception {
+        ActivityController<FindCourseActivityC> c = Robolectric.buildActivity(FindCourseActivityC.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        c.pause().stop().destroy();
+        SharedPreferences cache = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.valrito.server_data", Context.MODE_PRIVATE);
+        for (int i = 0; i < 250 && !cache.contains(HttpUrlUtil.CYCLE_VIEW); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cache.contains(HttpUrlUtil.CYCLE_VIEW));
     }
 
     @Test
