@@ -409,7 +409,7 @@ public class VLCVideoPlayerView extends FrameLayout
 
 	public View makeControllerView(int from_where) {
 		// Must run before any play call; it creates the history lists and the LibVLC instance. A
-		// LibVLC init failure is only logged.
+		// LibVLC init failure closes the screen, since there is no player to set up.
 		this.from_where_make = from_where;
 		((Activity) mContext).getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -429,6 +429,8 @@ public class VLCVideoPlayerView extends FrameLayout
 			mLibVLC.init(context);
 		} catch (LibVlcException e) {
 			e.printStackTrace();
+			((Activity) mContext).finish();
+			return mRoot;
 		}
 		setupView(mRoot);
 		if (LibVlcUtil.isICSOrLater())
@@ -1607,7 +1609,8 @@ public class VLCVideoPlayerView extends FrameLayout
 	public void onDestroy() {
 		EventHandler em = EventHandler.getInstance();
 		em.removeHandler(eventHandler);
-		mLibVLC.eventVideoPlayerActivityCreated(false);
+		if (mLibVLC != null)
+			mLibVLC.eventVideoPlayerActivityCreated(false);
 		mAudioManager = null;
 		isPause = false;
 		isBuffering = false;
