@@ -1915,21 +1915,21 @@ public class VLCVideoPlayerView extends FrameLayout
 
 			Bundle b = msg.getData();
 			switch (b.getInt("event")) {
-			case 260:
+			case EventHandler.MediaPlayerPlaying:
 				Log.i(TAG, "MediaPlayerPlaying" + activity.mLibVLC.getPlayerState());
 				activity.startLoadingAnimation();
 				activity.showOverlay();
 				break;
-			case 261:
+			case EventHandler.MediaPlayerPaused:
 				Log.i(TAG, "MediaPlayerPaused");
 				// Through pauseMediaPlayer, a pause that arrives while buffering or after an error
 				// becomes a full stop, so the next play reloads with InitPlay.
 				activity.pauseMediaPlayer();
 				break;
-			case 262:
+			case EventHandler.MediaPlayerStopped:
 				Log.i(TAG, "MediaPlayerStopped");
 				break;
-			case 265:
+			case EventHandler.MediaPlayerEndReached:
 				Log.i(TAG, "MediaPlayerEndReached");
 				// Completion is judged in whole seconds. An end event that arrives before time
 				// reaches length is treated as a stream error when streaming.
@@ -1959,7 +1959,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			case 259:
 				Log.i(TAG, "MediaPlayerBuffering");
 				break;
-			case 267:
+			case EventHandler.MediaPlayerTimeChanged:
 				// TimeChanged drives the loading indicator. It hides the indicator as soon as time
 				// moves forward, and 3 s later re-shows it if time has not moved and this is the
 				// only pending check.
@@ -1999,7 +1999,7 @@ public class VLCVideoPlayerView extends FrameLayout
 				}
 				activity.addSubtitles();
 				break;
-			case 266:
+			case EventHandler.MediaPlayerEncounteredError:
 				Log.i(TAG, "MediaPlayerEncounteredError");
 				activity.encounteredError();
 				break;
@@ -2010,7 +2010,7 @@ public class VLCVideoPlayerView extends FrameLayout
 				activity.handleHardwareAccelerationError();
 				break;
 			// Seek gestures and seekbar drags are ignored until this event sets mCanSeek.
-			case 268:
+			case EventHandler.MediaPlayerPositionChanged:
 				// the stream can be seeked from now on
 				if (!activity.mCanSeek)
 					activity.mCanSeek = true;
