@@ -1908,23 +1908,23 @@ public class VLCVideoPlayerView extends FrameLayout
 
 		@Override
 		public void handleMessage(Message msg) {
-			final VLCVideoPlayerView activity = getOwner();
-			if (activity == null) {
+			final VLCVideoPlayerView player = getOwner();
+			if (player == null) {
 				return;
 			}
 
 			Bundle b = msg.getData();
 			switch (b.getInt("event")) {
 			case EventHandler.MediaPlayerPlaying:
-				Log.i(TAG, "MediaPlayerPlaying" + activity.mLibVLC.getPlayerState());
-				activity.startLoadingAnimation();
-				activity.showOverlay();
+				Log.i(TAG, "MediaPlayerPlaying" + player.mLibVLC.getPlayerState());
+				player.startLoadingAnimation();
+				player.showOverlay();
 				break;
 			case EventHandler.MediaPlayerPaused:
 				Log.i(TAG, "MediaPlayerPaused");
 				// Through pauseMediaPlayer, a pause that arrives while buffering or after an error
 				// becomes a full stop, so the next play reloads with InitPlay.
-				activity.pauseMediaPlayer();
+				player.pauseMediaPlayer();
 				break;
 			case EventHandler.MediaPlayerStopped:
 				Log.i(TAG, "MediaPlayerStopped");
@@ -1933,20 +1933,20 @@ public class VLCVideoPlayerView extends FrameLayout
 				Log.i(TAG, "MediaPlayerEndReached");
 				// Completion is judged in whole seconds. An end event that arrives before time
 				// reaches length is treated as a stream error when streaming.
-				if ((int) activity.mLibVLC.getTime() / 1000 == (int) activity.mLibVLC
+				if ((int) player.mLibVLC.getTime() / 1000 == (int) player.mLibVLC
 						.getLength() / 1000) { // 播放完成
-					activity.upLoadVideoPlayHistory();
-					if (!activity.getBaiduWaiMaiIsFirst()){ //领取百度外卖代金券
-						activity.storageBaiduWaiMaiIsFirst();
+					player.upLoadVideoPlayHistory();
+					if (!player.getBaiduWaiMaiIsFirst()){ //领取百度外卖代金券
+						player.storageBaiduWaiMaiIsFirst();
 					}
 					if(Constants.PLAY_VIDEO_FROM_LOCAL){
-						((Activity) activity.mContext).finish();
+						((Activity) player.mContext).finish();
 					}else {
-						activity.skipNextVideo();
+						player.skipNextVideo();
 					}
 				} else {
 					if(!Constants.PLAY_VIDEO_FROM_LOCAL){
-						activity.encounteredError();
+						player.encounteredError();
 					}
 				}
 				break;
@@ -1963,63 +1963,63 @@ public class VLCVideoPlayerView extends FrameLayout
 				// TimeChanged drives the loading indicator. It hides the indicator as soon as time
 				// moves forward, and 3 s later re-shows it if time has not moved and this is the
 				// only pending check.
-				if (activity.mLibVLC.getTime() > activity.lastPlayTime) {
-					activity.stopLoadingAnimation();
+				if (player.mLibVLC.getTime() > player.lastPlayTime) {
+					player.stopLoadingAnimation();
 				}
-				activity.lastPlayTime = activity.mLibVLC.getTime();
+				player.lastPlayTime = player.mLibVLC.getTime();
 				// handlerCount counts the pending 3 s checks. A check decrements it only while
 				// playback is running and not paused.
-				activity.handlerCount++;
+				player.handlerCount++;
 				new Handler().postDelayed(new Runnable() {
 
 					@Override
 					public void run() {
-						Log.i(TAG, "MediaPlayerTimeChanged：isPause："+activity.isPause+",activity.mLibVLC.isPlaying()"+activity.mLibVLC.isPlaying());
-						if (!activity.isPause && activity.mLibVLC.isPlaying()) {
-							if (activity.lastPlayTime == activity.mLibVLC
+						Log.i(TAG, "MediaPlayerTimeChanged：isPause："+player.isPause+",activity.mLibVLC.isPlaying()"+player.mLibVLC.isPlaying());
+						if (!player.isPause && player.mLibVLC.isPlaying()) {
+							if (player.lastPlayTime == player.mLibVLC
 									.getTime()
-									&& activity.handlerCount == 1) {
+									&& player.handlerCount == 1) {
 								Log.i(TAG, "MediaPlayerTimeChanged：执行start");
-								activity.startLoadingAnimation();
+								player.startLoadingAnimation();
 							} else {
 								Log.i(TAG, "MediaPlayerTimeChanged：执行stop");
-								activity.stopLoadingAnimation();
+								player.stopLoadingAnimation();
 							}
-							activity.handlerCount--;
+							player.handlerCount--;
 						}
 
 					}
 				}, 3000);
-				if (activity.mLibVLC.getPlayerState() == libvlc_Error) {
-					activity.encounteredError();
+				if (player.mLibVLC.getPlayerState() == libvlc_Error) {
+					player.encounteredError();
 				}
-				if (activity.mLibVLC.getPlayerState() == libvlc_Ended) {
-					activity.upLoadVideoPlayHistory();
-					activity.skipNextVideo();
+				if (player.mLibVLC.getPlayerState() == libvlc_Ended) {
+					player.upLoadVideoPlayHistory();
+					player.skipNextVideo();
 				}
-				activity.addSubtitles();
+				player.addSubtitles();
 				break;
 			case EventHandler.MediaPlayerEncounteredError:
 				Log.i(TAG, "MediaPlayerEncounteredError");
-				activity.encounteredError();
+				player.encounteredError();
 				break;
 			// Same code that eventHardwareAccelerationError pushes through the EventHandler
 			// callback.
 			case 12288:
 				Log.i(TAG, "HardwareAccelerationError");
-				activity.handleHardwareAccelerationError();
+				player.handleHardwareAccelerationError();
 				break;
 			// Seek gestures and seekbar drags are ignored until this event sets mCanSeek.
 			case EventHandler.MediaPlayerPositionChanged:
 				// the stream can be seeked from now on
-				if (!activity.mCanSeek)
-					activity.mCanSeek = true;
+				if (!player.mCanSeek)
+					player.mCanSeek = true;
 				break;
 			default:
 				break;
 			}
 			// The play/pause icon is refreshed after every event.
-			activity.updateOverlayPausePlay();
+			player.updateOverlayPausePlay();
 		}
 	}
 
@@ -2031,41 +2031,41 @@ public class VLCVideoPlayerView extends FrameLayout
 
 		@Override
 		public void handleMessage(Message msg) {
-			VLCVideoPlayerView activity = getOwner();
-			if (activity == null) // WeakReference could be GC'ed early
+			VLCVideoPlayerView player = getOwner();
+			if (player == null) // WeakReference could be GC'ed early
 				return;
 
 			switch (msg.what) {
 			case FADE_OUT:
-				activity.hideOverlay(false);
+				player.hideOverlay(false);
 				break;
 			case FADE_OUT_INFO:
-				activity.fadeOutInfo();
+				player.fadeOutInfo();
 				break;
 			case SHOW_PROGRESS:
-				int pos = activity.setOverlayProgress();
-				if (activity.canShowProgress()) {
+				int pos = player.setOverlayProgress();
+				if (player.canShowProgress()) {
 					msg = obtainMessage(SHOW_PROGRESS);
 					// Schedules the next refresh on the next whole second of media time. For
 					// example, pos 2350 waits 650 ms.
 					sendMessageDelayed(msg, 1000 - (pos % 1000));
 				}
 				// 监控加载时间
-				if (activity.mLibVLC.getPlayerState() == libvlc_Opening) {
-					activity.startLoadingAnimation();
+				if (player.mLibVLC.getPlayerState() == libvlc_Opening) {
+					player.startLoadingAnimation();
 				}
-				if (activity.mLibVLC.getPlayerState() == libvlc_Error) {
-					activity.encounteredError();
+				if (player.mLibVLC.getPlayerState() == libvlc_Error) {
+					player.encounteredError();
 				}
 				// A player that is marked as buffering but reports Paused is restarted from
 				// scratch through InitPlay.
-				if (activity.isBuffering
-						&& activity.mLibVLC.getPlayerState() == libvlc_Paused) {
-					activity.InitPlay();
+				if (player.isBuffering
+						&& player.mLibVLC.getPlayerState() == libvlc_Paused) {
+					player.InitPlay();
 				}
 				break;
 			case SURFACE_SIZE:
-				activity.changeSurfaceSize();
+				player.changeSurfaceSize();
 				break;
 			default:
 				break;
