@@ -69,10 +69,6 @@ public class PushTouChuanReceiver extends BroadcastReceiver {
 				Log.e("PushTouChuanReceiver, payload=", "null");
 			}
  
-			if (payload != null) {
-                String data = new String(payload);
-			}
- 
 			break;
 		// client id assigned
 		case 10002:

@@ -425,8 +425,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		try {
 
 			mLibVLC = VLCInstance.getLibVlcInstance();
-			Context context = ContextUtil.getAppContext();
-			mLibVLC.init(context);
+			mLibVLC.init(ContextUtil.getAppContext());
 		} catch (LibVlcException e) {
 			e.printStackTrace();
 			((Activity) mContext).finish();
@@ -500,7 +499,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		}else{
 			mSubtitlesSurface.setTextSize(16);
 		}
-		mAudioManager = (AudioManager) ((Activity) mContext)
+		mAudioManager = (AudioManager) mContext
 				.getSystemService(Context.AUDIO_SERVICE);
 		mAudioMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
@@ -510,7 +509,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		em.addHandler(eventHandler);
 
 		if (!Constants.FULL_SCREEN_ONLY) {
-			sm = (SensorManager) ((Activity) mContext)
+			sm = (SensorManager) mContext
 					.getSystemService(Context.SENSOR_SERVICE);
 			sensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 			listener = new OrientationSensorListener(changeOrientationHandler);
@@ -692,7 +691,7 @@ public class VLCVideoPlayerView extends FrameLayout
 					// exactly one suffix character after the number, such as "1.5x".
 					float speedRate = Float.parseFloat(speed.substring(0,
 							speed.length() - 1));
-					mLibVLC.setRate((float) speedRate);
+					mLibVLC.setRate(speedRate);
 					// Map keys must equal Float.toString of the parsed rate. A "1.25x" label gives
 					// 1.25f, which gives "1.25", and "1.0x" gives "1.0", so each speed constant
 					// has to be written in that form or the lookup returns null.
@@ -1197,7 +1196,7 @@ public class VLCVideoPlayerView extends FrameLayout
 				// For example, rz 0.7 with a maximum of 15 gives -(0.1*15) = -1.5, truncated to
 				// -1, so the volume drops one step.
 				int delta = -(int) ((rz / 7) * mAudioMax);
-				int vol = (int) Math.min(Math.max(mVol + delta, 0), mAudioMax);
+				int vol = Math.min(Math.max(mVol + delta, 0), mAudioMax);
 				setAudioVolume(vol);
 				mLastMove = System.currentTimeMillis();
 			}
@@ -1221,7 +1220,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			// Volume is computed from the level captured at ACTION_DOWN, not accumulated. With a
 			// 1080 px range and a maximum of 15, dragging up 540 px adds 7 steps.
 			int delta = -(int) ((y_changed / mSurfaceYDisplayRange) * mAudioMax);
-			int vol = (int) Math.min(Math.max(mVol + delta, 0), mAudioMax);
+			int vol = Math.min(Math.max(mVol + delta, 0), mAudioMax);
 			if (delta != 0)
 				setAudioVolume(vol);
 		}
@@ -1234,7 +1233,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			// The system setting is 0–255 and is scaled to 0–1. If the setting is missing, 0.01 is
 			// used.
 			brightnesstemp = android.provider.Settings.System.getInt(
-					((Activity) mContext).getContentResolver(),
+					mContext.getContentResolver(),
 					android.provider.Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
 		} catch (Settings.SettingNotFoundException e) {
 			e.printStackTrace();
@@ -1258,7 +1257,7 @@ public class VLCVideoPlayerView extends FrameLayout
 		// Set Brightness
 		((Activity) mContext).getWindow().setAttributes(lp);
 		// Show brightness level
-		showInfo(((Activity) mContext).getString(R.string.brightness) + "\u00A0"
+		showInfo(mContext.getString(R.string.brightness) + "\u00A0"
 				+ Math.round(lp.screenBrightness * 15), 1000);
 	}
 
@@ -1654,7 +1653,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			unregisterReceiver();
 			setBroadcastReceiver();
 			surfaceHolder.addCallback(this);
-			mAudioManager = (AudioManager) ((Activity) mContext)
+			mAudioManager = (AudioManager) mContext
 					.getSystemService(Context.AUDIO_SERVICE);
 			mAudioMax = mAudioManager
 					.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -1663,7 +1662,7 @@ public class VLCVideoPlayerView extends FrameLayout
 			em.addHandler(eventHandler);
 
 			if (!Constants.FULL_SCREEN_ONLY) {
-				sm = (SensorManager) ((Activity) mContext)
+				sm = (SensorManager) mContext
 						.getSystemService(Context.SENSOR_SERVICE);
 				sensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 				listener = new OrientationSensorListener(

@@ -28,7 +28,6 @@ import com.valrito.common.widget.MyScrollView;
 import com.valrito.phone.R;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -155,7 +154,7 @@ public class CompileRecommendFragment extends Fragment {
 				}else {
 					it.setClass(getActivity(), GuideCourseAcitvity.class);
 				}
-				b.putSerializable("categorycourse", (Serializable) compileRecommendlist.get(position));
+				b.putSerializable("categorycourse", compileRecommendlist.get(position));
 				it.putExtras(b);
 				startActivity(it);
 			}

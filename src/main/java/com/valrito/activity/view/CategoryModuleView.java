@@ -19,7 +19,6 @@ import com.valrito.common.widget.CGridView;
 import com.valrito.phone.R;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,8 +135,7 @@ public class CategoryModuleView implements View.OnClickListener {
 			// Set before starting the activity so the category page sees where it was opened from.
 			Constants.FROM_WHERE = Constants.FROM_FIND_COURSE;
 			Intent intent = new Intent(mContext, CategoryCourseActivity.class);
-			// The cast selects the Serializable overload of putExtra.
-			intent.putExtra("category", (Serializable) categories.get(position));
+			intent.putExtra("category", categories.get(position));
 			mContext.startActivity(intent);
 		}
 	};
