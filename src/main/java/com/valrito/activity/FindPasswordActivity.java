@@ -226,9 +226,9 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
 
 		@Override
 		public void onUploadDone(int responseCode, String message) {
-			// Only response code 1 with a true status counts as success; any other code shows a
+			// Only UPLOAD_SUCCESS_CODE with a true status counts as success; any other code shows a
 			// generic email error.
-			if (responseCode == 1) {
+			if (responseCode == UploadFileUtil.UPLOAD_SUCCESS_CODE) {
 				ErrorInfo errorInfo = null;
 				if (message != null) {
 					errorInfo = (ErrorInfo) JsonEngine.parseJson(message,

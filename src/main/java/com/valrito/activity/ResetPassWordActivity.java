@@ -228,7 +228,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
                         }).start();
                     }
                 } else {
-                    verification_code.setInputType(192);
+                    verification_code.setInputType(InputType.TYPE_TEXT_VARIATION_PHONETIC);
                     code = verification_code.getText().toString();
                     // Code stage: the entered text is sent as the SMS code for codeCheck.
                     if (code == null || code.equals("")) {
