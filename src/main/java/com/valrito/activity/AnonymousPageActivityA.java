@@ -147,10 +147,10 @@ public class AnonymousPageActivityA extends BaseFragmentActivity implements OnSc
         // One icon per fragment. The icons are the children of the top header's first child, in
         // the same order as fragmentsList. Each tag holds the page index that onClick reads.
         topTabRecommend = new ImageView[fragmentsList.size()];
-        LinearLayout ll1 = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
 
         for(int i = 0;i < fragmentsList.size();i++){
-            topTabRecommend[i] = (ImageView) ll1.getChildAt(i);
+            topTabRecommend[i] = (ImageView) tabStrip.getChildAt(i);
             topTabRecommend[i].setEnabled(true);
             topTabRecommend[i].setOnClickListener(this);
             topTabRecommend[i].setTag(i);
@@ -414,14 +414,14 @@ public class AnonymousPageActivityA extends BaseFragmentActivity implements OnSc
         // The top copy of the header stays at the real header's position until the scroll passes
         // it. After that it follows scrollY and stays at the top of the visible area. E.g. with
         // the header top at 800, scrollY 300 places it at 800 and scrollY 900 places it at 900.
-        int mBuyLayout2ParentTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
-        mTopRecommendHeaderLayout.layout(0, mBuyLayout2ParentTop, mTopRecommendHeaderLayout.getWidth(), mBuyLayout2ParentTop + mTopRecommendHeaderLayout.getHeight());
+        int pinnedHeaderTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
+        mTopRecommendHeaderLayout.layout(0, pinnedHeaderTop, mTopRecommendHeaderLayout.getWidth(), pinnedHeaderTop + mTopRecommendHeaderLayout.getHeight());
 
-        // temp equals the header top only once scrollY has reached it. From then on the outer
-        // scroll view is made non-scrollable.
-        int temp =Math.min(scrollY, mRecommendHeaderLayout.getTop());
+        // clampedScrollY equals the header top only once scrollY has reached it. From then on the
+        // outer scroll view is made non-scrollable.
+        int clampedScrollY =Math.min(scrollY, mRecommendHeaderLayout.getTop());
 
-        if(temp ==mRecommendHeaderLayout.getTop()){//滚动到推荐课程bar位置时禁用滚动
+        if(clampedScrollY ==mRecommendHeaderLayout.getTop()){//滚动到推荐课程bar位置时禁用滚动
             myScrollView.setScrollable(false);
         }else{
             myScrollView.setScrollable(true);//启用

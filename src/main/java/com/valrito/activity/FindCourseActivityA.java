@@ -102,9 +102,9 @@ public class FindCourseActivityA extends BaseFragmentActivity implements OnScrol
         
         // Tabs are the ImageViews inside the first child of the top header, in page order. That
         // child must hold at least as many of them as there are fragments.
-        LinearLayout ll1 = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
         for (int i = 0; i < fragmentsList.size(); i++) {
-            topTabRecommend[i] = (ImageView) ll1.getChildAt(i);
+            topTabRecommend[i] = (ImageView) tabStrip.getChildAt(i);
             topTabRecommend[i].setEnabled(true);
             topTabRecommend[i].setOnClickListener(this);
             // onClick reads this index back to choose the page.
@@ -343,14 +343,14 @@ public class FindCourseActivityA extends BaseFragmentActivity implements OnScrol
         // header's top. With the header top at 400, a scrollY of 100 keeps it at 400, following
         // the content. A scrollY of 600 puts it at 600, so it stays pinned to the top of the
         // viewport.
-        int mBuyLayout2ParentTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
-        mTopRecommendHeaderLayout.layout(0, mBuyLayout2ParentTop, mTopRecommendHeaderLayout.getWidth(), mBuyLayout2ParentTop + mTopRecommendHeaderLayout.getHeight());
+        int pinnedHeaderTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
+        mTopRecommendHeaderLayout.layout(0, pinnedHeaderTop, mTopRecommendHeaderLayout.getWidth(), pinnedHeaderTop + mTopRecommendHeaderLayout.getHeight());
         
-        int searchBarTop = Math.min(scrollY, mRecommendHeaderLayout.getTop());
+        int clampedScrollY = Math.min(scrollY, mRecommendHeaderLayout.getTop());
 
         // This is true only once scrollY has reached the header's top, so the outer scroll view
         // stops scrolling exactly when the header becomes pinned.
-        if (searchBarTop == mRecommendHeaderLayout.getTop()) { // 当目标View已经等于它的原始位置，就禁止父View滚动
+        if (clampedScrollY == mRecommendHeaderLayout.getTop()) { // 当目标View已经等于它的原始位置，就禁止父View滚动
             myScrollView.setScrollable(false);
         } else {
             myScrollView.setScrollable(true);

@@ -42,7 +42,7 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 	private ArrayList<CourseModel> cycleViewList = new ArrayList<CourseModel>();// 顶部viewpager轮播图数据
 
 	private List<TvViewPagerInfo> viewPagerInfos = new ArrayList<TvViewPagerInfo>();
-	private HorizontalCourseView horizontalCourseView1, horizontalCourseView2, horizontalCourseView3, horizontalCourseView4;
+	private HorizontalCourseView editorsRecommendView, hotTrendView, latestCourseView, guessYourLikeView;
 	private CategoryModuleView categoryModuleView;
 	private TopViewPagerCycleView topViewPagerCycleView;
 	private RelativeLayout view_loading;
@@ -239,8 +239,7 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 				@Override
 				public void onFinish(Object resultData,  boolean isCacheHit, boolean isCallbackPending, int errorCode) {
 					if(resultData != null){
-						// The field now holds the result list itself instead of copying into the
-						// old list.
+						// The field takes the result list itself, not a copy.
 						viewPagerInfos = (List<TvViewPagerInfo>) resultData;
 						setCycleCourseList();
 						refreshAdapter();
@@ -297,10 +296,10 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 		ll_hot_trend = (LinearLayout)findViewById(R.id.ll_hot_trend);
 		ll_the_lastest_course = (LinearLayout)findViewById(R.id.ll_the_lastest_course);
 		ll_the_editors_recommend = (LinearLayout)findViewById(R.id.ll_the_editors_recommend);
-		horizontalCourseView1 = new HorizontalCourseView(this);
-		horizontalCourseView2 = new HorizontalCourseView(this);
-		horizontalCourseView3 = new HorizontalCourseView(this);
-		horizontalCourseView4 = new HorizontalCourseView(this);
+		editorsRecommendView = new HorizontalCourseView(this);
+		hotTrendView = new HorizontalCourseView(this);
+		latestCourseView = new HorizontalCourseView(this);
+		guessYourLikeView = new HorizontalCourseView(this);
 		categoryModuleView = new CategoryModuleView(this);
 		topViewPagerCycleView = new TopViewPagerCycleView(this);
 		// Rows are built here with still-empty lists; refreshAdapter later fills them through
@@ -315,14 +314,14 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 		ll_hot_trend.removeAllViews();
 		ll_the_lastest_course.removeAllViews();
 		ll_the_editors_recommend.removeAllViews();
-		View  view1 =horizontalCourseView1.buildView(compileRecommendlist,getResources().getString(R.string.the_editors_recommend));
-		View view2 =horizontalCourseView2.buildView(hotRecommendlist, getResources().getString(R.string.hot_trend));
-		View view3 =horizontalCourseView3.buildView(newCourseslist, getResources().getString(R.string.the_latest_course));
-		View view4 =horizontalCourseView4.buildView(guessYourLikelist, getResources().getString(R.string.guess_your_like));
-		ll_the_editors_recommend.addView(view1);
-		ll_hot_trend.addView(view2);
-		ll_the_lastest_course.addView(view3);
-		ll_guess_your_like.addView(view4);
+		View  editorsRecommendRow =editorsRecommendView.buildView(compileRecommendlist,getResources().getString(R.string.the_editors_recommend));
+		View hotTrendRow =hotTrendView.buildView(hotRecommendlist, getResources().getString(R.string.hot_trend));
+		View latestCourseRow =latestCourseView.buildView(newCourseslist, getResources().getString(R.string.the_latest_course));
+		View guessYourLikeRow =guessYourLikeView.buildView(guessYourLikelist, getResources().getString(R.string.guess_your_like));
+		ll_the_editors_recommend.addView(editorsRecommendRow);
+		ll_hot_trend.addView(hotTrendRow);
+		ll_the_lastest_course.addView(latestCourseRow);
+		ll_guess_your_like.addView(guessYourLikeRow);
 	}
 	private void addTopViewPager() {
 		ll_top_viewpager_cycleview.removeAllViews();
@@ -337,10 +336,10 @@ public class FindCourseActivityB extends BaseActivity implements View.OnClickLis
 	private void refreshAdapter() {
 		showSuccessData();
     	addTopViewPager();
-		horizontalCourseView1.flushAdapter(compileRecommendlist);
-		horizontalCourseView2.flushAdapter(hotRecommendlist);
-		horizontalCourseView3.flushAdapter(newCourseslist);
-		horizontalCourseView4.flushAdapter(guessYourLikelist);
+		editorsRecommendView.flushAdapter(compileRecommendlist);
+		hotTrendView.flushAdapter(hotRecommendlist);
+		latestCourseView.flushAdapter(newCourseslist);
+		guessYourLikeView.flushAdapter(guessYourLikelist);
 		
 	}
 	

@@ -106,9 +106,9 @@ public class FindCourseActivityC extends BaseFragmentActivity implements
 		topTabRecommend = new ImageView[fragmentsList.size()];
 		// The tab strip's first child must hold at least one ImageView per fragment, in the same
 		// order.
-		LinearLayout ll = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
+		LinearLayout tabStrip = (LinearLayout) mTopRecommendHeaderLayout.getChildAt(0);
 		for (int i = 0; i < fragmentsList.size(); i++) {
-			topTabRecommend[i] = (ImageView) ll.getChildAt(i);
+			topTabRecommend[i] = (ImageView) tabStrip.getChildAt(i);
 			topTabRecommend[i].setEnabled(true);
 			topTabRecommend[i].setOnClickListener(this);
 			// onClick reads this tag back as an Integer page index.
@@ -290,9 +290,9 @@ public class FindCourseActivityC extends BaseFragmentActivity implements
 	 */
 	private void loadCompileRecommendData(boolean fromCache) {
 		String url = HttpUrlUtil.COMPILE_RECOMMEND;
-		Type tvViewPagerInfoList = new TypeToken<ArrayList<Integer>>() {
+		Type list = new TypeToken<ArrayList<Integer>>() {
 		}.getType();
-		ServerDataCache.getInstance().dataWithURL(url, null, fromCache, tvViewPagerInfoList,
+		ServerDataCache.getInstance().dataWithURL(url, null, fromCache, list,
 				new ServerDataCache.LoadDataCallbacks() {
 					@Override
 					public void onFinish(Object data, boolean isCacheHit,
@@ -428,17 +428,17 @@ public class FindCourseActivityC extends BaseFragmentActivity implements
 		// The pinned header sits at the larger of the scroll offset and the inline header's top.
 		// With top 600: scrollY 200 keeps it at 600 over the inline header, scrollY 900 holds it
 		// at 900, the visible top.
-		int mBuyLayout2ParentTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
+		int pinnedHeaderTop = Math.max(scrollY, mRecommendHeaderLayout.getTop());
 
-		mTopRecommendHeaderLayout.layout(0, mBuyLayout2ParentTop,
-				mTopRecommendHeaderLayout.getWidth(), mBuyLayout2ParentTop
+		mTopRecommendHeaderLayout.layout(0, pinnedHeaderTop,
+				mTopRecommendHeaderLayout.getWidth(), pinnedHeaderTop
 						+ mTopRecommendHeaderLayout.getHeight());
 
 		//ScrollView滚动不了，则复位MyScrollView
-		int min = Math.min(scrollY, mRecommendHeaderLayout.getTop());
+		int clampedScrollY = Math.min(scrollY, mRecommendHeaderLayout.getTop());
 		// True whenever scrollY >= the inline header's top, meaning the header has reached the
 		// top.
-		if(min == mRecommendHeaderLayout.getTop()) {
+		if(clampedScrollY == mRecommendHeaderLayout.getTop()) {
 			myScrollView.setScrollable(false);
 		}else{
 			myScrollView.setScrollable(true);
