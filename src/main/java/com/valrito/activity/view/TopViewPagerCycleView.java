@@ -44,7 +44,7 @@ public class TopViewPagerCycleView {
 
             @Override
             public void onClick(int position) {
-                transInfo2Drawer(courses.get(position));
+                openCourse(courses.get(position));
             }
         };
         for (int i = 0; i < courses.size(); i++) {
@@ -60,7 +60,7 @@ public class TopViewPagerCycleView {
     /**
      * Sends an analytics event by sign-in state, then opens the course page by type.
      */
-    private void transInfo2Drawer(CourseModel c) {
+    private void openCourse(CourseModel c) {
         if (API.getAPI().alreadySignin()) {
             MobclickAgent.onEvent(mContext, "carousel_2", "true");
         } else {
